@@ -13,7 +13,6 @@ public class PFacturarCFDI$AjcClosure1 extends AroundClosure {
 	 * the join point.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		PFacturarCFDI.buscar_aroundBody0((PFacturarCFDI) state[0],
 				(JoinPoint) state[1]);
 		return null;

@@ -13,7 +13,6 @@ public class PFacturarCFDI$AjcClosure11 extends AroundClosure {
 	 * join point.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		PFacturarCFDI.folio_aroundBody10((PFacturarCFDI) state[0],
 				(JoinPoint) state[1]);
 		return null;

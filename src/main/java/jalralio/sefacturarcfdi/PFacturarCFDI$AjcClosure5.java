@@ -13,7 +13,6 @@ public class PFacturarCFDI$AjcClosure5 extends AroundClosure {
 	 * point.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		PFacturarCFDI.cliente_aroundBody4((PFacturarCFDI) state[0],
 				(JoinPoint) state[1]);
 		return null;

@@ -13,7 +13,6 @@ public class PFacturarCFDI$AjcClosure7 extends AroundClosure {
 	 * point.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		PFacturarCFDI.remover_aroundBody6((PFacturarCFDI) state[0],
 				(JoinPoint) state[1]);
 		return null;

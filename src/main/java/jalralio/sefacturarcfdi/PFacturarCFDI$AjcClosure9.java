@@ -12,7 +12,6 @@ public class PFacturarCFDI$AjcClosure9 extends AroundClosure {
 	 * Runs the original facturar body on proceed; returns null because that body yields no value.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		PFacturarCFDI.facturar_aroundBody8((PFacturarCFDI) state[0],
 				(JoinPoint) state[1]);
 		return null;
