@@ -85,7 +85,7 @@ public class PFacturarCFDI extends JPanel {
 		try {
 			KeyStore csd = KeyStore.getInstance(new File("csd.p12"), clave.getPassword());
 			String alias = csd.aliases().nextElement();
-			new PFacturarCFDI$3(cfdi, (PrivateKey) csd.getKey(alias, clave.getPassword()),
+			new FacturarWorker(cfdi, (PrivateKey) csd.getKey(alias, clave.getPassword()),
 					(X509Certificate) csd.getCertificate(alias)).execute(cfdi);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(cfdi, e.getMessage());

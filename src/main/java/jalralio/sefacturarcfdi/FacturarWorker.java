@@ -8,7 +8,7 @@ import jalralio.sutil.com.GlassPaneWorker;
 /**
  * Builds the invoice off the event thread so the glass pane can block the UI meanwhile.
  */
-class PFacturarCFDI$3 extends GlassPaneWorker {
+class FacturarWorker extends GlassPaneWorker {
 	final PFacturarCFDI cfdi;
 	
 	private final PrivateKey key;
@@ -18,7 +18,7 @@ class PFacturarCFDI$3 extends GlassPaneWorker {
 	 * Key and certificate are fixed here, so each invoice run signs with the pair passed at
 	 * construction.
 	 */
-	PFacturarCFDI$3(PFacturarCFDI cfdi, PrivateKey key, X509Certificate certificate) {
+	FacturarWorker(PFacturarCFDI cfdi, PrivateKey key, X509Certificate certificate) {
 		this.cfdi = cfdi;
 		this.key = key;
 		this.cert = certificate;
