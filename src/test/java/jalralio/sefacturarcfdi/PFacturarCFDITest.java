@@ -21,12 +21,14 @@ public class PFacturarCFDITest {
 		cfdi.rfc = "XAXX010101000";
 		cfdi.folio = "target/A1";
 		((JButton) cfdi.botones.getComponent(2)).doClick();
-		cfdi.lista.setSelectedIndex(0);
-		((JButton) cfdi.botones.getComponent(3)).doClick();
 		char[] clave = "secreto".toCharArray();
 		KeyStore csd = KeyStore.getInstance(new File("csd.p12"), clave);
-		cfdi.crearFactura((PrivateKey) csd.getKey("csd", clave),
-				(X509Certificate) csd.getCertificate("csd"));
-		assertTrue(Files.readString(Paths.get("target/A1.xml")).contains("Total=\"300.00\""));
+		for (String total : new String[] { "420.50", "300.00" }) {
+			cfdi.crearFactura((PrivateKey) csd.getKey("csd", clave),
+					(X509Certificate) csd.getCertificate("csd"));
+			assertTrue(Files.readString(Paths.get("target/A1.xml")).contains("Total=\"" + total));
+			cfdi.lista.setSelectedIndex(0);
+			((JButton) cfdi.botones.getComponent(3)).doClick();
+		}
 	}
 }
