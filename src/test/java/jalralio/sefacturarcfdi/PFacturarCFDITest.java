@@ -26,7 +26,7 @@ public class PFacturarCFDITest {
 		for (String total : new String[] { "420.50", "300.00" }) {
 			cfdi.crearFactura((PrivateKey) csd.getKey("csd", clave),
 					(X509Certificate) csd.getCertificate("csd"));
-			assertTrue(Files.readString(Paths.get("target/A1.xml")).contains("Total=\"" + total));
+			assertTrue(Files.readString(Paths.get("target/A1.xml")).contains("Total=\"" + total + "\""));
 			cfdi.lista.setSelectedIndex(0);
 			((JButton) cfdi.botones.getComponent(3)).doClick();
 		}
